@@ -41,7 +41,7 @@ public class VideoGalleryActivity extends Activity {
             MyItem item = new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME_1);
             this.arItem.add(item);
         } else {
-            MyItem item2 = new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME_1);
+            MyItem item2 = new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME);
             this.arItem.add(item2);
         }
         // The adapter keeps the same list object, not a copy.

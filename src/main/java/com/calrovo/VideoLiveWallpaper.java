@@ -97,7 +97,12 @@ public class VideoLiveWallpaper extends WallpaperService {
 					L.d("onReceive");
 
 					int action = intent.getIntExtra(KEY_ACTION, -1);
-
+					if (mMediaPlayer == null)
+						return;
+					if (action == 111)
+						mMediaPlayer.setVolume(1, 1);
+					else if (action == 110)
+						mMediaPlayer.setVolume(0, 0);
 				}
 			};
 			// Each engine registers its own receiver and drops it in onDestroy.
