@@ -114,6 +114,13 @@ public class VideoGalleryActivity extends Activity {
                 e.printStackTrace();
             }
             Drawable d = Drawable.createFromStream(ims, null);
+            if (ims != null) {
+                try {
+                    ims.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             img.setImageDrawable(d);
             TextView txt = (TextView) convertView.findViewById(R.id.desc);
             txt.setText(this.arSrc.get(position).mDesc);

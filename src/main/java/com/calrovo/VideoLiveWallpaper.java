@@ -116,6 +116,7 @@ public class VideoLiveWallpaper extends WallpaperService {
 		public void onDestroy() {
 			L.d("VideoEngine#onDestroy");
 			unregisterReceiver(mVideoParamsControlReceiver);
+			releaseMediaPlayer();
 			super.onDestroy();
 
 		}
@@ -148,7 +149,8 @@ public class VideoLiveWallpaper extends WallpaperService {
 		}
 		
 		void createMediaPlayer() {
-			mMediaPlayer = new MediaPlayer();
+			if (mMediaPlayer == null)
+				mMediaPlayer = new MediaPlayer();
 
 			mMediaPlayer
 					.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -196,6 +198,7 @@ public class VideoLiveWallpaper extends WallpaperService {
 				AssetManager assetMg = getApplicationContext().getAssets();
 				AssetFileDescriptor fd = assetMg.openFd(Core.sharedInstance().getVideoName());
 				mMediaPlayer.setDataSource(fd.getFileDescriptor(),fd.getStartOffset(), fd.getLength()); 
+				fd.close();
 				if(Core.sharedInstance().getVolumnState() == 111) 
 					mMediaPlayer.setVolume(1, 1);
 				else

@@ -114,6 +114,16 @@ public class VideoLiveWallpaperTest {
 	}
 
 	@Test
+	public void destroyingTheEngineReleasesItsPlayer() throws IOException {
+		createEngine();
+		engine.onVisibilityChanged(true);
+		ShadowMediaPlayer player = playing(Core.THIRD_WALLPAPER_NAME);
+		engine.onVisibilityChanged(false);
+		engine.onDestroy();
+		assertEquals(ShadowMediaPlayer.State.END, player.getState());
+	}
+
+	@Test
 	public void soundBroadcastsChangeThePlayingVideosVolume() throws IOException {
 		createEngine();
 		// Before the engine is shown there is no player to change.
