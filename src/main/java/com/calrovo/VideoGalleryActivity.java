@@ -31,7 +31,7 @@ public class VideoGalleryActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_video);
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         this.deviceWidth = dm.widthPixels;
         this.deviceHeight = dm.heightPixels;
         Log.i("WIDTH", "" + this.deviceWidth);
@@ -74,7 +74,7 @@ public class VideoGalleryActivity extends Activity {
 
         public MyListAdapter(Context con, int lay, ArrayList<MyItem> src) {
             this.mainCon = con;
-            this.inflater = (LayoutInflater) con.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.arSrc = src;
             this.layout = lay;
         }
@@ -133,9 +133,7 @@ public class VideoGalleryActivity extends Activity {
                     // Return the chosen video name to the calling activity
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("videoName", MyListAdapter.this.arSrc.get(pos).mVideoName);
-                    // -1 is Activity.RESULT_OK, so the calling activity treats the pick as a
-                    // success and reads the "videoName" extra.
-                    VideoGalleryActivity.this.setResult(-1, returnIntent);
+                    VideoGalleryActivity.this.setResult(RESULT_OK, returnIntent);
                     VideoGalleryActivity.this.finish();
                 }
             });

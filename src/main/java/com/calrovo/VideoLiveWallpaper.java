@@ -46,7 +46,7 @@ public class VideoLiveWallpaper extends WallpaperService {
 
 		// Above API 15 this opens the preview for this exact component; older versions show the
 		// general chooser.
-		if (Build.VERSION.SDK_INT > 15) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			String pkg = VideoLiveWallpaper.class.getPackage().getName();
 			String cls = VideoLiveWallpaper.class.getCanonicalName();
