@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		CheckBox cbVoice = (CheckBox) findViewById(R.id.cb_voice);
+		CheckBox cbVoice = findViewById(R.id.cb_voice);
 		cbVoice.setChecked(Core.sharedInstance().getVolumnState() == 111);
 		cbVoice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		CheckBox cbInteractive = (CheckBox) findViewById(R.id.cb_interactive);
+		CheckBox cbInteractive = findViewById(R.id.cb_interactive);
 		cbInteractive.setChecked(Core.sharedInstance().getInteractiveState());
 		cbInteractive.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override

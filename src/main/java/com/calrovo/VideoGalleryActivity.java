@@ -26,7 +26,7 @@ public class VideoGalleryActivity extends Activity {
     int deviceHeight;
     int deviceWidth;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_video);
@@ -38,15 +38,13 @@ public class VideoGalleryActivity extends Activity {
         Log.i("HIGHT", "" + this.deviceHeight);
         this.arItem = new ArrayList<>();
         if (this.deviceHeight > 1920) {
-            MyItem item = new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME_1);
-            this.arItem.add(item);
+            this.arItem.add(new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME_1));
         } else {
-            MyItem item2 = new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME);
-            this.arItem.add(item2);
+            this.arItem.add(new MyItem("2.png", "", Core.THIRD_WALLPAPER_NAME));
         }
         // The adapter keeps the same list object, not a copy.
         MyListAdapter adapter = new MyListAdapter(this, R.layout.content_list_video, this.arItem);
-        ListView lstView = (ListView) findViewById(R.id.list);
+        ListView lstView = findViewById(R.id.list);
         lstView.setAdapter(adapter);
     }
 
@@ -79,32 +77,31 @@ public class VideoGalleryActivity extends Activity {
             this.layout = lay;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public int getCount() {
             return this.arSrc.size();
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public Object getItem(int position) {
             // Returns the description string rather than the MyItem.
             return this.arSrc.get(position).mDesc;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public long getItemId(int position) {
             // Items have no ids of their own, so the position serves as the row id.
             return position;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            final int pos = position;
             if (convertView == null) {
                 // Inflating with the parent but not attaching lets the row's layout params apply
                 // while ListView adds the row itself.
                 convertView = this.inflater.inflate(this.layout, parent, false);
             }
-            ImageView img = (ImageView) convertView.findViewById(R.id.img);
+            ImageView img = convertView.findViewById(R.id.img);
             String name = this.arSrc.get(position).mName;
             InputStream ims = null;
             try {
@@ -122,17 +119,17 @@ public class VideoGalleryActivity extends Activity {
                 }
             }
             img.setImageDrawable(d);
-            TextView txt = (TextView) convertView.findViewById(R.id.desc);
+            TextView txt = convertView.findViewById(R.id.desc);
             txt.setText(this.arSrc.get(position).mDesc);
-            Button btn = (Button) convertView.findViewById(R.id.btnSelect);
+            Button btn = convertView.findViewById(R.id.btnSelect);
             // Rows are recycled, so the listener is set again on every call; this way a reused row
             // never keeps the item of its old position.
             btn.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View v) {
                     // Return the chosen video name to the calling activity
                     Intent returnIntent = new Intent();
-                    returnIntent.putExtra("videoName", MyListAdapter.this.arSrc.get(pos).mVideoName);
+                    returnIntent.putExtra("videoName", MyListAdapter.this.arSrc.get(position).mVideoName);
                     VideoGalleryActivity.this.setResult(RESULT_OK, returnIntent);
                     VideoGalleryActivity.this.finish();
                 }

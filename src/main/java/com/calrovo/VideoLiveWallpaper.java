@@ -244,9 +244,6 @@ public class VideoLiveWallpaper extends WallpaperService {
 				}
 			}
 
-			int eventX = (int)event.getX(0);
-			int eventY = (int)event.getY(0);
-
 		    SurfaceHolder holder = getSurfaceHolder();
 			Rect surfaceFrame = holder.getSurfaceFrame();
 		    final int width = surfaceFrame.width();
@@ -255,7 +252,6 @@ public class VideoLiveWallpaper extends WallpaperService {
 			// touch area in the middle of the surface
 			Rect rtCenter = new Rect(width * 95 / 270, height * 165 / 480,width * 175 / 270, height * 260 / 480);
 
-				int nSize = event.getHistorySize();
 				int nPointerCount = event.getPointerCount();
 				 
 				// The hit box scales with the surface frame. On a 1080x1920 frame it spans x
